@@ -1,5 +1,8 @@
 package modbus.serial;
 
+import gnu.io.CommPortIdentifier;
+import gnu.io.NoSuchPortException;
+import java.util.ArrayList;
 import java.util.Enumeration;
 
 public class Serial_Port {
@@ -15,6 +18,16 @@ public class Serial_Port {
 
     public int ListarPortas() {
         int i = 0;
+        ArrayList<String> nomes = new ArrayList<String>();
+        listaDePortas = CommPortIdentifier.getPortIdentifiers();
+        while (listaDePortas.hasMoreElements()) {
+            CommPortIdentifier porta = (CommPortIdentifier) listaDePortas.nextElement();
+            if (porta.getPortType() == CommPortIdentifier.PORT_SERIAL) {
+                nomes.add(porta.getName());
+                i++;
+            }
+        }
+        portas = nomes.toArray(new String[i]);
         return i;
 
     }
@@ -22,6 +35,10 @@ public class Serial_Port {
     public boolean PortaExiste(String COMp) {
 
         boolean e = false;
+        try {
+            e = CommPortIdentifier.getPortIdentifier(COMp).getPortType() == CommPortIdentifier.PORT_SERIAL;
+        } catch (NoSuchPortException ex) {
+        }
         return e;
     }
 }
