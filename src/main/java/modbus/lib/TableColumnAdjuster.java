@@ -34,7 +34,8 @@ public class TableColumnAdjuster {
                 largura = Math.max(largura, c.getPreferredSize().width + table.getIntercellSpacing().width);
             }
             largura += margem;
-            // With AUTO_RESIZE_OFF the table takes the preferred width as the column's width.
+            // With AUTO_RESIZE_OFF the table lays columns out at their preferred width; setWidth
+            // applies it before that layout.
             tableColumn.setPreferredWidth(largura);
             tableColumn.setWidth(largura);
         }
