@@ -76,8 +76,6 @@ class ModBusUITest {
     @Test
     void mainMostraJanela() throws Exception {
         Modbus.main(new String[0]);
-        SwingUtilities.invokeAndWait(() -> {
-        });
         assertTrue(Arrays.stream(Frame.getFrames()).anyMatch(f -> f instanceof ModBusUI && f.isVisible()
                 && "LEITOR DE CARTÃO SD".equals(f.getTitle())));
     }
