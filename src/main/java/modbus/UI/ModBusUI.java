@@ -6,9 +6,12 @@ import java.io.BufferedReader;
 import java.io.FileInputStream;
 import java.io.FileReader;
 import java.io.InputStreamReader;
+import java.util.TimeZone;
 
 import javax.swing.GroupLayout;
 import javax.swing.ImageIcon;
+import javax.swing.JFileChooser;
+import javax.swing.JOptionPane;
 import javax.swing.table.DefaultTableModel;
 import javax.swing.table.JTableHeader;
 
@@ -17,6 +20,7 @@ import modbus.lib.TableColumnAdjuster;
 import org.jfree.chart.ChartFactory;
 import org.jfree.chart.ChartRenderingInfo;
 import org.jfree.chart.JFreeChart;
+import org.jfree.chart.axis.DateAxis;
 import org.jfree.chart.axis.ValueAxis;
 import org.jfree.chart.plot.PlotRenderingInfo;
 import org.jfree.chart.plot.XYPlot;
@@ -1148,7 +1152,8 @@ public class ModBusUI extends javax.swing.JFrame implements Runnable {
             show_name_serie = true;
         }
         // createTimeSeriesChart puts a date axis on x, so the serie_index values are read as
-        // milliseconds and shown as clock times.
+        // milliseconds and shown as clock times. The axis zone is fixed at UTC-3, in which each
+        // stored time (minus 21 h) shows as the file's own clock time on any computer.
         JFreeChart chart = ChartFactory.createTimeSeriesChart(name, X, Y, xyDataset, show_name_serie, true, true);
 
         chart.setBackgroundPaint(Color.white);
@@ -1157,6 +1162,7 @@ public class ModBusUI extends javax.swing.JFrame implements Runnable {
         chart.setTextAntiAlias(true);
 
         XYPlot plot = (XYPlot) chart.getXYPlot();
+        ((DateAxis) plot.getDomainAxis()).setTimeZone(TimeZone.getTimeZone("GMT-03:00"));
 
         // A fresh rendering info, used only as the argument the pan and zoom calls take.
         ChartRenderingInfo info = new ChartRenderingInfo();
@@ -1206,8 +1212,8 @@ public class ModBusUI extends javax.swing.JFrame implements Runnable {
      * Reads the whole log chosen in File_log into log_buffer and draws it. position is how many
      * commas to skip from the line start to reach the average value. number_char and virgula give
      * that field's digit layout. number_plot and three_plot decide which extra fields and phases
-     * are read. Rows past the new line count keep older values but are never drawn, since only
-     * last_size rows are plotted.
+     * are read. The rows go into a new buffer, which replaces log_buffer only once the whole
+     * file parsed.
      */
     private void SetupChart(int position, int number_char, String name, String X, String Y, int virgula, int number_plot, boolean three_plot) {
         int char_line = 0;
@@ -1216,15 +1222,14 @@ public class ModBusUI extends javax.swing.JFrame implements Runnable {
         float value = 0.0f;
         char signal = ' ';
         int find_position = 0;
-        // Any exception ends the load with no message. Causes include an unreadable file, a line
-        // shorter than the fixed offsets, a missing comma or '/', and an 86401st data line past
-        // log_buffer's rows. Rows written before the failure stay overwritten, while last_* and
-        // the chart keep the previous settings. A later zoom or pan then redraws the old settings
-        // over the partly replaced rows.
-        try {
-            // The file is read again from its start on every chart button, separately from the
-            // header check in File_logActionPerformed.
-            BufferedReader File = new BufferedReader(new FileReader(File_log.getSelectedFile()));
+        float[][] read_buffer = new float[86400][10];
+        // Any exception ends the load with an error message. Causes include an unreadable file, a
+        // line shorter than the fixed offsets, a missing comma or '/', and an 86401st data line
+        // past the buffer's rows. log_buffer, last_* and the chart then keep the previous load, so
+        // a later zoom or pan redraws it unchanged.
+        // The file is read again from its start on every chart button, separately from the
+        // header check in File_logActionPerformed.
+        try (BufferedReader File = new BufferedReader(new FileReader(File_log.getSelectedFile()))) {
             // first line is the header
             String str_line = File.readLine();
             // The second read yields the first data line. A file holding only the header skips the
@@ -1238,14 +1243,14 @@ public class ModBusUI extends javax.swing.JFrame implements Runnable {
                     // 6 and 7 of the time, which skips the two separators. Each char minus 48
                     // gives its digit value. A non-digit is not rejected and just adds its char
                     // code minus 48.
-                    log_buffer[index_value][serie_index] = ((str_line.charAt(13) - 48) * 36000000 + (str_line.charAt(14) - 48) * 3600000 + (str_line.charAt(16) - 48) * 600000 + (str_line.charAt(17) - 48) * 60000 + (str_line.charAt(19) - 48) * 10000 + (str_line.charAt(20) - 48) * 1000 - 75600000);
+                    read_buffer[index_value][serie_index] = ((str_line.charAt(13) - 48) * 36000000 + (str_line.charAt(14) - 48) * 3600000 + (str_line.charAt(16) - 48) * 600000 + (str_line.charAt(17) - 48) * 60000 + (str_line.charAt(19) - 48) * 10000 + (str_line.charAt(20) - 48) * 1000 - 75600000);
                 } else {
                     // Example: time 12:34:56 gives 36000000 + 7200000 + 1800000 + 240000 + 50000 +
                     // 6000 = 45296000, and minus 75600000 that is -30304000. Stored values run
                     // from -75600000 for 00:00:00 to 10799000 for 23:59:59. Every value is a
                     // multiple of 1000, and a float is exact for those in this range because its
                     // step there is at most 8.
-                    log_buffer[index_value][serie_index] = ((str_line.charAt(12) - 48) * 36000000 + (str_line.charAt(13) - 48) * 3600000 + (str_line.charAt(15) - 48) * 600000 + (str_line.charAt(16) - 48) * 60000 + (str_line.charAt(18) - 48) * 10000 + (str_line.charAt(19) - 48) * 1000 - 75600000);
+                    read_buffer[index_value][serie_index] = ((str_line.charAt(12) - 48) * 36000000 + (str_line.charAt(13) - 48) * 3600000 + (str_line.charAt(15) - 48) * 600000 + (str_line.charAt(16) - 48) * 60000 + (str_line.charAt(18) - 48) * 10000 + (str_line.charAt(19) - 48) * 1000 - 75600000);
                 }
                 // Skips position commas from the line start, so char_line ends on the first
                 // character of the wanted field. content is reset after each comma because the
@@ -1297,7 +1302,7 @@ public class ModBusUI extends javax.swing.JFrame implements Runnable {
                 if (signal == '-') {
                     value = -value;
                 }
-                log_buffer[index_value][serie_A] = value;
+                read_buffer[index_value][serie_A] = value;
                 // A three-phase field holds A/B/C. B is found by scanning to the next '/' after A,
                 // and C after the one after that. A field without two slashes throws and ends the
                 // load.
@@ -1333,7 +1338,7 @@ public class ModBusUI extends javax.swing.JFrame implements Runnable {
                     if (signal == '-') {
                         value = -value;
                     }
-                    log_buffer[index_value][serie_B] = value;
+                    read_buffer[index_value][serie_B] = value;
                     while (content != '/') {
                         content = str_line.charAt(char_line);
                         char_line++;
@@ -1368,7 +1373,7 @@ public class ModBusUI extends javax.swing.JFrame implements Runnable {
                     if (signal == '-') {
                         value = -value;
                     }
-                    log_buffer[index_value][serie_C] = value;
+                    read_buffer[index_value][serie_C] = value;
                 }
                 // Reset so the max group's comma count starts at the line start, whether or not
                 // phases B and C were read.
@@ -1409,7 +1414,7 @@ public class ModBusUI extends javax.swing.JFrame implements Runnable {
                     if (signal == '-') {
                         value = -value;
                     }
-                    log_buffer[index_value][serie_A_max] = value;
+                    read_buffer[index_value][serie_A_max] = value;
                     if (three_plot) {
                         while (content != '/') {
                             content = str_line.charAt(char_line);
@@ -1442,7 +1447,7 @@ public class ModBusUI extends javax.swing.JFrame implements Runnable {
                         if (signal == '-') {
                             value = -value;
                         }
-                        log_buffer[index_value][serie_B_max] = value;
+                        read_buffer[index_value][serie_B_max] = value;
                         while (content != '/') {
                             content = str_line.charAt(char_line);
                             char_line++;
@@ -1474,7 +1479,7 @@ public class ModBusUI extends javax.swing.JFrame implements Runnable {
                         if (signal == '-') {
                             value = -value;
                         }
-                        log_buffer[index_value][serie_C_max] = value;
+                        read_buffer[index_value][serie_C_max] = value;
                     }
                     char_line = 0;
                 }
@@ -1514,7 +1519,7 @@ public class ModBusUI extends javax.swing.JFrame implements Runnable {
                     if (signal == '-') {
                         value = -value;
                     }
-                    log_buffer[index_value][serie_A_min] = value;
+                    read_buffer[index_value][serie_A_min] = value;
                     if (three_plot) {
                         while (content != '/') {
                             content = str_line.charAt(char_line);
@@ -1547,7 +1552,7 @@ public class ModBusUI extends javax.swing.JFrame implements Runnable {
                         if (signal == '-') {
                             value = -value;
                         }
-                        log_buffer[index_value][serie_B_min] = value;
+                        read_buffer[index_value][serie_B_min] = value;
                         while (content != '/') {
                             content = str_line.charAt(char_line);
                             char_line++;
@@ -1580,7 +1585,7 @@ public class ModBusUI extends javax.swing.JFrame implements Runnable {
                         if (signal == '-') {
                             value = -value;
                         }
-                        log_buffer[index_value][serie_C_min] = value;
+                        read_buffer[index_value][serie_C_min] = value;
                     }
                     char_line = 0;
                 }
@@ -1590,8 +1595,9 @@ public class ModBusUI extends javax.swing.JFrame implements Runnable {
                 str_line = File.readLine();
             }
 
-            // The last_* fields are only written after the whole file parsed, so zoom and pan
-            // redraws always reuse the arguments of the last complete load.
+            // log_buffer and the last_* fields are only written after the whole file parsed, so
+            // zoom and pan redraws always reuse the rows and arguments of the last complete load.
+            log_buffer = read_buffer;
             last_size = index_value;
             last_number_plot = number_plot;
             last_three_plot = three_plot;
@@ -1604,22 +1610,25 @@ public class ModBusUI extends javax.swing.JFrame implements Runnable {
             enable_zoom = true;
 
         } catch (Exception e) {
+            JOptionPane.showMessageDialog(this, "Erro ao ler o arquivo de log.", "Erro", JOptionPane.ERROR_MESSAGE);
         }
     }
     private void File_BOOTActionPerformed(java.awt.event.ActionEvent evt) {
     }
 
     /**
-     * JFileChooser fires this on both approve and cancel. The command is not checked, so the
-     * result depends only on getSelectedFile. A file is accepted when its first line starts with
+     * JFileChooser fires this on both approve and cancel; cancel returns at once, so only an
+     * approved getSelectedFile is read. A file is accepted when its first line starts with
      * "Data/Hora" and its second with "20". Acceptance enables every chart button and shows the
      * date taken from the file name. A null selection, an unreadable file or a file with one line
      * throws into the catch, which disables the buttons just as a rejected header does. The data
      * lines are only parsed later, by SetupChart.
      */
     private void File_logActionPerformed(java.awt.event.ActionEvent evt) {
-        try {
-            BufferedReader File = new BufferedReader(new FileReader(File_log.getSelectedFile()));
+        if (!JFileChooser.APPROVE_SELECTION.equals(evt.getActionCommand())) {
+            return;
+        }
+        try (BufferedReader File = new BufferedReader(new FileReader(File_log.getSelectedFile()))) {
             String str_line0 = File.readLine();
             String str_line1 = File.readLine();
             if (str_line0.startsWith("Data/Hora") && str_line1.startsWith("20")) {
@@ -1687,8 +1696,8 @@ public class ModBusUI extends javax.swing.JFrame implements Runnable {
     }
 
     /**
-     * Loads the event file chosen in File_event into Table_event, and runs on approve and cancel
-     * alike. The first line must start with "Evento"; its comma-separated names become the
+     * Loads the event file chosen in File_event into Table_event on approve; cancel returns at
+     * once. The first line must start with "Evento"; its comma-separated names become the
      * columns, and each later line becomes one row. The new model is only set after every line was
      * read, so any failure keeps the previous table and only clears Event_loaded.
      */
@@ -1700,10 +1709,12 @@ public class ModBusUI extends javax.swing.JFrame implements Runnable {
         int number_line = 0;
         String vector_string = " ";
 
-        try {
-            BufferedReader File
+        if (!JFileChooser.APPROVE_SELECTION.equals(evt.getActionCommand())) {
+            return;
+        }
+        try (BufferedReader File
                     = new BufferedReader(
-                            new InputStreamReader(new FileInputStream(File_event.getSelectedFile()), "ISO-8859-1"));
+                            new InputStreamReader(new FileInputStream(File_event.getSelectedFile()), "ISO-8859-1"))) {
 
             vector_string = File.readLine();
 

@@ -3,13 +3,18 @@ package modbus.UI;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.awt.Frame;
+import java.awt.Window;
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
+import java.util.List;
+import java.util.TimeZone;
 
 import javax.swing.Icon;
+import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import javax.swing.JDialog;
 import javax.swing.JFileChooser;
@@ -18,6 +23,7 @@ import javax.swing.JSlider;
 import javax.swing.JTable;
 import javax.swing.JToggleButton;
 import javax.swing.SwingUtilities;
+import javax.swing.Timer;
 
 import modbus.princ.Modbus;
 
@@ -69,6 +75,14 @@ class ModBusUITest {
         });
     }
 
+    void cancela(String chooser, File arquivo) throws Exception {
+        JFileChooser fc = campo(chooser);
+        SwingUtilities.invokeAndWait(() -> {
+            fc.setSelectedFile(arquivo);
+            fc.cancelSelection();
+        });
+    }
+
     File recurso(String nome) throws Exception {
         return new File(getClass().getResource("/" + nome).toURI());
     }
@@ -107,6 +121,8 @@ class ModBusUITest {
         Files.write(ruim, Arrays.asList("Data/Hora,Inversor", "2016/Mar/16 10:00:00,ON"));
         escolhe("File_event", ruim.toFile());
         assertEquals(" ", label.getText());
+        cancela("File_event", arquivo.toFile());
+        assertEquals(" ", label.getText());
     }
 
     @Test
@@ -125,6 +141,8 @@ class ModBusUITest {
         for (String nome : BOTOES) {
             assertFalse(((JButton) campo(nome)).isEnabled(), nome);
         }
+        cancela("File_log", recurso("l16Mar15.txt"));
+        assertEquals(" ", label.getText());
     }
 
     void confere(String botao, float... coluna_A) throws Exception {
@@ -142,13 +160,12 @@ class ModBusUITest {
     void graficosLeemCadaMedida() throws Exception {
         escolhe("File_log", recurso("l16Mar15.txt"));
         confere("Chart_vac_max_min", 127.5f, 126.0f, 125.3f);
-        float[][] b = ui.log_buffer;
         // 00:00:05, 12:34:56 and 23:59:59 (after two spaces), each minus 75600000
-        assertEquals(5000 - 75600000, b[0][ui.serie_index]);
-        assertEquals(45296000 - 75600000, b[1][ui.serie_index]);
-        assertEquals(86399000 - 75600000, b[2][ui.serie_index]);
-        assertEquals(130.2f, b[0][ui.serie_A_max], 0.001f);
-        assertEquals(121.3f, b[1][ui.serie_A_min], 0.001f);
+        assertEquals(5000 - 75600000, ui.log_buffer[0][ui.serie_index]);
+        assertEquals(45296000 - 75600000, ui.log_buffer[1][ui.serie_index]);
+        assertEquals(86399000 - 75600000, ui.log_buffer[2][ui.serie_index]);
+        assertEquals(130.2f, ui.log_buffer[0][ui.serie_A_max], 0.001f);
+        assertEquals(121.3f, ui.log_buffer[1][ui.serie_A_min], 0.001f);
         confere("Chart_vacout", 220.0f, 219.5f, 221.1f);
         confere("Chart_pot_ap", 1234, 1300, 1410);
         confere("Chart_potat", 1000, -250, 1105);
@@ -166,24 +183,38 @@ class ModBusUITest {
         assertEquals("Trifásico", three.getText());
         escolhe("File_log", recurso("l16Mar16.txt"));
         confere("Chart_vac_max_min", 127.5f, 126.5f);
-        assertEquals(128.0f, b[0][ui.serie_B], 0.001f);
-        assertEquals(125.5f, b[1][ui.serie_C], 0.001f);
-        assertEquals(131.0f, b[0][ui.serie_B_max], 0.001f);
-        assertEquals(120.5f, b[1][ui.serie_C_min], 0.001f);
+        assertEquals(128.0f, ui.log_buffer[0][ui.serie_B], 0.001f);
+        assertEquals(125.5f, ui.log_buffer[1][ui.serie_C], 0.001f);
+        assertEquals(131.0f, ui.log_buffer[0][ui.serie_B_max], 0.001f);
+        assertEquals(120.5f, ui.log_buffer[1][ui.serie_C_min], 0.001f);
         confere("Chart_potat", 1000, 1100);
-        assertEquals(-500f, b[0][ui.serie_B], 0.001f);
-        assertEquals(300f, b[1][ui.serie_C], 0.001f);
+        assertEquals(-500f, ui.log_buffer[0][ui.serie_B], 0.001f);
+        assertEquals(300f, ui.log_buffer[1][ui.serie_C], 0.001f);
         confere("Chart_pot_max", 1500, 1550);
         confere("Chart_pot_min", 800, 850);
         confere("Chart_pot_pico", 1600, 1650);
-        assertEquals(1500f, b[1][ui.serie_C], 0.001f);
+        assertEquals(1500f, ui.log_buffer[1][ui.serie_C], 0.001f);
     }
 
     @Test
     void zoomEPanRedesenham() throws Exception {
         escolhe("File_log", recurso("l16Mar15.txt"));
-        clica("Chart_vacout");
         JLabel chart = campo("jLabel_chart");
+        // the time axis reads the same whatever the computer's time zone
+        TimeZone fuso = TimeZone.getDefault();
+        int[][] imagens = new int[2][];
+        String[] fusos = {"UTC", "America/Sao_Paulo"};
+        try {
+            for (int i = 0; i < fusos.length; i++) {
+                TimeZone.setDefault(TimeZone.getTimeZone(fusos[i]));
+                clica("Chart_vacout");
+                BufferedImage img = (BufferedImage) ((ImageIcon) chart.getIcon()).getImage();
+                imagens[i] = img.getRGB(0, 0, img.getWidth(), img.getHeight(), null, 0, img.getWidth());
+            }
+        } finally {
+            TimeZone.setDefault(fuso);
+        }
+        assertArrayEquals(imagens[0], imagens[1]);
         JSlider zoom = campo("jSlider1");
         JSlider pan = campo("jSlider2");
         String[] botoes = {"dim_zoom", "aum_zoom", "aum_pan", "dim_pan"};
@@ -195,6 +226,33 @@ class ModBusUITest {
             assertEquals(esperado[i][1], pan.getValue(), botoes[i]);
             assertNotSame(antes, chart.getIcon(), botoes[i]);
         }
+
+        // a malformed line shows an error and keeps the previous chart's rows for later redraws
+        Path ruim = dir.resolve("l16Mar18.txt");
+        List<String> linhas = Files.readAllLines(recurso("l16Mar15.txt").toPath());
+        linhas.set(3, "2016/Mar/18 23:00:00,125.3");
+        Files.write(ruim, linhas);
+        escolhe("File_log", ruim.toFile());
+        String[] erro = new String[1];
+        Timer fechaErro = new Timer(50, e -> {
+            for (Window w : Window.getWindows()) {
+                if (w instanceof JDialog && w.isShowing()) {
+                    erro[0] = ((JDialog) w).getTitle();
+                    w.dispose();
+                }
+            }
+        });
+        fechaErro.start();
+        try {
+            clica("Chart_bat");
+        } finally {
+            fechaErro.stop();
+        }
+        assertEquals("Erro", erro[0]);
+        clica("aum_pan");
+        assertEquals(3, ui.last_size);
+        assertEquals(220.0f, ui.log_buffer[0][ui.serie_A], 0.001f);
+        assertEquals(219.5f, ui.log_buffer[1][ui.serie_A], 0.001f);
     }
 
     @Test
