@@ -100,6 +100,9 @@ public class ModBusUI extends javax.swing.JFrame implements Runnable {
     }
 
 
+    /**
+     * Path of the last log that File_logActionPerformed accepted, the file SetupChart reads.
+     */
     String Arquivo;
 
     /**
@@ -1209,7 +1212,7 @@ public class ModBusUI extends javax.swing.JFrame implements Runnable {
     }
 
     /**
-     * Reads the whole log chosen in File_log into log_buffer and draws it. position is how many
+     * Reads the whole log accepted in File_log into log_buffer and draws it. position is how many
      * commas to skip from the line start to reach the average value. number_char and virgula give
      * that field's digit layout. number_plot and three_plot decide which extra fields and phases
      * are read. The rows go into a new buffer, which replaces log_buffer only once the whole
@@ -1229,7 +1232,7 @@ public class ModBusUI extends javax.swing.JFrame implements Runnable {
         // a later zoom or pan redraws it unchanged.
         // The file is read again from its start on every chart button, separately from the
         // header check in File_logActionPerformed.
-        try (BufferedReader File = new BufferedReader(new FileReader(File_log.getSelectedFile()))) {
+        try (BufferedReader File = new BufferedReader(new FileReader(Arquivo))) {
             // first line is the header
             String str_line = File.readLine();
             // The second read yields the first data line. A file holding only the header skips the
@@ -1622,7 +1625,7 @@ public class ModBusUI extends javax.swing.JFrame implements Runnable {
      * "Data/Hora" and its second with "20". Acceptance enables every chart button and shows the
      * date taken from the file name. A null selection, an unreadable file or a file with one line
      * throws into the catch, which disables the buttons just as a rejected header does. The data
-     * lines are only parsed later, by SetupChart.
+     * lines are only parsed later, by SetupChart, from the accepted path kept in Arquivo.
      */
     private void File_logActionPerformed(java.awt.event.ActionEvent evt) {
         if (!JFileChooser.APPROVE_SELECTION.equals(evt.getActionCommand())) {
@@ -1645,6 +1648,7 @@ public class ModBusUI extends javax.swing.JFrame implements Runnable {
                 // Hides jDialog2, the parent given to the chooser in Open_logActionPerformed.
                 jDialog2.setVisible(false);
                 Log_loaded.setText(name);
+                Arquivo = File_log.getSelectedFile().getPath();
 
                 // Chart buttons stay disabled until a file passes this check, so SetupChart never
                 // runs before a log has been accepted.

@@ -133,6 +133,11 @@ class ModBusUITest {
         for (String nome : BOTOES) {
             assertTrue(((JButton) campo(nome)).isEnabled(), nome);
         }
+        // a file highlighted and then cancelled is not charted: the accepted log still is
+        cancela("File_log", recurso("l16Mar16.txt"));
+        assertEquals("2016/Mar/15", label.getText());
+        clica("Chart_vacout");
+        assertEquals(3, ui.last_size);
 
         Path ruim = dir.resolve("l16Mar17.txt");
         Files.write(ruim, Arrays.asList("Evento,Hora", "2016/Mar/17 10:00:00,127.5"));
