@@ -50,10 +50,8 @@ public class CRC16
     	register = -1;
     		for (int i=start;i<=end-1;i++) {	
 			
-		        short aux=data[i];
 		        // Drops sign extension so bytes above 0x7F enter as 0 to 255.
-		        aux = (short) (aux&0xFF);
-		        register = (short) (register^aux);
+		        register = (short) (register^(data[i]&0xFF));
 		        for (int j=0;j < 8;j++) {		        	
 			         // The remainder is -1 for odd negative registers, hence both checks below.
 			         int shiftBit = register%2;						        		       			        
@@ -62,8 +60,7 @@ public class CRC16
 			         // logical shift.
 			         register=(short) (register&0x7FFF);			         			         
 			         if (shiftBit==1||shiftBit==-1){		        	 
-			        	// The cast keeps only the low 16 bits, 0xA001.
-			        	register =(short)(register^0xffffA001);
+			        	register =(short)(register^generator);
 			         }			        	
 		        }		     	        		        
     		}
@@ -78,8 +75,8 @@ public class CRC16
     {
     	byte CRC[] = new byte [2];
     	// Low byte first, the order Modbus RTU transmits the CRC.
-    	CRC[0] = (byte)(0xff&(long)value);
-    	CRC[1] = (byte)((0xff00&(long)value)>>8);
+    	CRC[0] = (byte)(0xff&value);
+    	CRC[1] = (byte)((0xff00&value)>>8);
     	       
         
     	
