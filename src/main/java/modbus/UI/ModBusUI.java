@@ -1164,7 +1164,7 @@ public class ModBusUI extends javax.swing.JFrame implements Runnable {
         chart.setAntiAlias(true);
         chart.setTextAntiAlias(true);
 
-        XYPlot plot = (XYPlot) chart.getXYPlot();
+        XYPlot plot = chart.getXYPlot();
         ((DateAxis) plot.getDomainAxis()).setTimeZone(TimeZone.getTimeZone("GMT-03:00"));
 
         // A fresh rendering info, used only as the argument the pan and zoom calls take.
@@ -1184,7 +1184,7 @@ public class ModBusUI extends javax.swing.JFrame implements Runnable {
         // 1% to 100% of the panned range. With useAnchor false the zoom keeps the middle of the
         // current range rather than x_domain. The minimum of 1 keeps the factor above zero.
         plot.zoomDomainAxes((double) jSlider1.getValue() / 100, plotInfo, x_domain, false);
-        ValueAxis valueAxis = (ValueAxis) plot.getRangeAxis();
+        ValueAxis valueAxis = plot.getRangeAxis();
         // The y axis always spans at least 10 units, so a nearly flat series is not stretched to
         // fill the height.
         valueAxis.setAutoRangeMinimumSize(10);
